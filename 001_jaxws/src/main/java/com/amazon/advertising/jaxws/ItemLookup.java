@@ -1,0 +1,29 @@
+package com.amazon.advertising.jaxws;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "", propOrder = {
+    "request"
+})
+@XmlRootElement(name = "ItemLookup")
+public class ItemLookup {
+
+    @XmlElement(name = "Request")
+    protected List<ItemLookupRequest> request;
+
+    public List<ItemLookupRequest> getRequest() {
+        if (request == null) {
+            request = new ArrayList<ItemLookupRequest>();
+        }
+        return this.request;
+    }
+
+}

@@ -1,0 +1,11 @@
+package com.amazon.advertising.jaxws;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "NonNegativeIntegerWithUnits")
+public class NonNegativeIntegerWithUnits {
+
+}
