@@ -1,6 +1,6 @@
 package jp.ralridex.shokotan;
 
-import com.amazon.advertising.api.Item;
+import com.amazon.advertising.jaxws.Item;
 
 import java.io.Serializable;
 import java.math.BigInteger;
@@ -25,16 +25,16 @@ public class Book implements Serializable {
 	String publisher;
 	
 	Book(Item item) {
-			String[] authors = item.getItemAttributes().getAuthor();
+			String[] authors = item.getItemAttributes().getAuthor().toArray(new String[0]);
 			author = new ArrayList<String>();
 			for (int i = 0; authors != null && i < authors.length; i++) {
 				author.add(authors[i]);
 			}
-			String[] actor = item.getItemAttributes().getActor();
+			String[] actor = item.getItemAttributes().getActor().toArray(new String[0]);
 			for (int i = 0; actor != null && i < actor.length; i++) {
 				author.add(actor[i]);
 			}
-			String[] artist = item.getItemAttributes().getArtist();
+			String[] artist = item.getItemAttributes().getArtist().toArray(new String[0]);
 			for (int i = 0; artist != null && i < artist.length; i++) {
 				author.add(artist[i]);
 			}

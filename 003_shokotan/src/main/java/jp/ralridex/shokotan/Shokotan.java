@@ -1,6 +1,6 @@
 package jp.ralridex.shokotan;
 
-import com.amazon.advertising.api.Cart;
+import com.amazon.advertising.jaxws.Cart;
 
 import java.awt.BorderLayout;
 import java.awt.Desktop;
@@ -45,7 +45,7 @@ public class Shokotan extends JFrame implements ActionListener, ClipboardOwner
 
 	/// classes that may appear in a saved data file.
 	private static final String DATA_FILE_CLASSES =
-		"java.lang.*;java.util.*;javax.swing.DefaultListModel;javax.swing.AbstractListModel;"
+		"java.lang.*;java.math.BigInteger;java.util.*;javax.swing.DefaultListModel;javax.swing.AbstractListModel;"
 		+ "javax.swing.event.EventListenerList;jp.ralridex.shokotan.*;!*";
 
 	JTabbedPane tabPane;

@@ -21,7 +21,8 @@ public class BookTableModelTest extends TestCase {
 		frame.setSize(500, 200);
 		frame.setVisible(true);
 
-		assertNull(null);
+		assertEquals(10, newBookList.getRowCount());
+		assertEquals("立原 あゆみ", newBookList.getValueAt(9, 2));
 	}
 
 	public void testTitle() {
