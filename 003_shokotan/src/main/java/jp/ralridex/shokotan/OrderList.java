@@ -38,6 +38,7 @@ public class OrderList implements ActionListener {
 		addPopup(popup, "詳細");
 		addPopup(popup, "購入済");
 		addPopup(popup, "削除");
+		addPopup(popup, "発注");
 	}
 
 	void orderAdd(Book book) {

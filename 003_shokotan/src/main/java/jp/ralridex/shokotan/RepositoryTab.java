@@ -142,6 +142,7 @@ public class RepositoryTab implements ActionListener {
 			final Book regetBook = br.searchByASIN(book.asin);
 			repository.bookList.remove(mi);
 			repository.bookList.add(mi, regetBook);
+			repository.fireTableDataChanged();
 		}
 	}
 

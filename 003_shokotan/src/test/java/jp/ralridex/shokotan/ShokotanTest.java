@@ -1,6 +1,7 @@
 package jp.ralridex.shokotan;
 
 import java.io.File;
+import java.math.BigInteger;
 import java.util.Vector;
 
 import javax.swing.DefaultListModel;
@@ -70,6 +71,8 @@ public class ShokotanTest extends TestCase {
 		assertNotSame(0,xsize);
 		assertTrue( xsize <= size);
 		assertEquals(size,app.repositoryTab.repository.bookList.size());
+		app.addKeyWord("海皇紀");
+		app.requestOrder(br.searchByASIN("4063711951"));
 		assertTrue(app.save(new File("testData.mlb")));
 	}
 
@@ -83,5 +86,8 @@ public class ShokotanTest extends TestCase {
 		assertEquals(3, app.authorListTab.authorList.getModel().getSize());
 		assertEquals(xsize,app.repositoryTab.getBooks().size());
 		assertEquals(size,app.repositoryTab.repository.bookList.size());
+		assertEquals(BigInteger.valueOf(360), app.repositoryTab.repository.bookList.get(0).price);
+		assertEquals("海皇紀", app.keywordTab.list.getModel().getElementAt(0));
+		assertEquals("海皇紀 1", app.orderList.model.getValueAt(0, 3));
 	}
 }
