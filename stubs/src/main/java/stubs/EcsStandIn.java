@@ -129,11 +129,9 @@ public class EcsStandIn implements AWSECommerceServicePortType {
             for (CartCreateRequest.Items.Item item : request.getItems().getItem()) {
                 cart.merge(item.getASIN(), item.getQuantity(), BigInteger::add);
             }
+            carts.add(cart);
             Cart answer = new Cart();
-            synchronized (carts) {
-                carts.add(cart);
-                answer.setCartId(String.valueOf(carts.size()));
-            }
+            answer.setCartId(String.valueOf(carts.size()));
             answer.setPurchaseURL(base + "/cart/" + answer.getCartId());
             response.getCart().add(answer);
         }

@@ -1,5 +1,7 @@
 package jp.ralridex.shokotan;
 
+import com.zennovan.vendorclient.client.AmzAdvertisingClient;
+
 import org.junit.runner.Description;
 import org.junit.runner.notification.RunListener;
 
@@ -11,6 +13,6 @@ import stubs.EcsStandIn;
 public class StandInListener extends RunListener {
 	@Override
 	public void testRunStarted(Description description) throws Exception {
-		System.setProperty("ecs.wsdl", EcsStandIn.start(0));
+		System.setProperty(AmzAdvertisingClient.WSDL_PROPERTY, EcsStandIn.start(0));
 	}
 }
