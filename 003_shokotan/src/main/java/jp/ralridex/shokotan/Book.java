@@ -43,7 +43,7 @@ public class Book implements Serializable {
 			url = item.getDetailPageURL();
 			if (item.getItemAttributes().getListPrice() != null) {
 				price = item.getItemAttributes().getListPrice().getAmount();
-				publisher = item.getItemAttributes().getPublisher();
 			}
+			publisher = item.getItemAttributes().getPublisher();
 	}
 }

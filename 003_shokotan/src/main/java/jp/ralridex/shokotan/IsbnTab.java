@@ -48,7 +48,10 @@ public class IsbnTab implements ActionListener {
 		AwsBridge br = new AwsBridge();
 		Vector<Book> books = new Vector<Book>();
 		for (int i = 0; i < lines.length; i++) {
-			String line = lines[i];
+			String line = trim(lines[i]);
+			if (line.length() != 10 && line.length() < 12) {
+				continue; // 空行などISBNにならない行はとばす
+			}
 			String isbn10 = getIsbn10(line);
 			Book book = br.searchByASIN(isbn10);
 			if (book != null) {

@@ -140,6 +140,9 @@ public class RepositoryTab implements ActionListener {
 			final Book book = repository.bookList.elementAt(mi);
 			final AwsBridge br = new AwsBridge();
 			final Book regetBook = br.searchByASIN(book.asin);
+			if (regetBook == null) {
+				return;
+			}
 			repository.bookList.remove(mi);
 			repository.bookList.add(mi, regetBook);
 			repository.fireTableDataChanged();

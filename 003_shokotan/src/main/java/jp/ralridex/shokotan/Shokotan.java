@@ -30,6 +30,7 @@ import javax.swing.JLabel;
 import javax.swing.JMenu;
 import javax.swing.JMenuBar;
 import javax.swing.JMenuItem;
+import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JRadioButtonMenuItem;
 import javax.swing.JScrollPane;
@@ -255,7 +256,9 @@ public class Shokotan extends JFrame implements ActionListener, ClipboardOwner
 		int returnVal=jfc.showOpenDialog(this); 
 		if(returnVal==JFileChooser.APPROVE_OPTION){ 
 			File file =jfc.getSelectedFile(); 
-			load(file);
+			if (!load(file)) {
+				JOptionPane.showMessageDialog(this, "ロードできませんでした。");
+			}
 		}
 	}
 
@@ -265,7 +268,9 @@ public class Shokotan extends JFrame implements ActionListener, ClipboardOwner
 		jfc.setFileFilter(filter); 
 		int returnVal=jfc.showSaveDialog(this); 
 		if(returnVal==JFileChooser.APPROVE_OPTION){ 
-			save(jfc.getSelectedFile());
+			if (!save(jfc.getSelectedFile())) {
+				JOptionPane.showMessageDialog(this, "セーブできませんでした。");
+			}
 		}
 	}
 

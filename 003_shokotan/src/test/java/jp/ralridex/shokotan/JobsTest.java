@@ -5,13 +5,20 @@ import java.awt.Window;
 import java.awt.datatransfer.DataFlavor;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+import java.io.File;
 import java.net.URI;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.List;
 import java.util.Vector;
 
+import javax.swing.JDialog;
+import javax.swing.JFileChooser;
 import javax.swing.JLabel;
 import javax.swing.JMenuItem;
+import javax.swing.JOptionPane;
 import javax.swing.JTable;
+import javax.swing.SwingUtilities;
 import javax.swing.event.TableModelEvent;
 
 import junit.framework.TestCase;
@@ -121,10 +128,11 @@ public class JobsTest extends TestCase {
 		act(app.keywordTab, "検索");
 		assertEquals(50, results().getRowCount());
 		assertEquals("本気! 50", results().getValueAt(49, 3));
+		assertEquals("価格のない本にも出版社", "秋田書店", results().getValueAt(1, 1));
 	}
 
 	public void testIsbnTab() {
-		app.isbnTab.contents.setText("978-4063711950\n406371196X\n4048677632\n");
+		app.isbnTab.contents.setText("978-4063711950\n\n406371196X\n4048677632\n");
 		act(app.isbnTab, "全検索");
 		assertEquals(2, results().getRowCount());
 		assertEquals("海皇紀 1", results().getValueAt(0, 3));
@@ -181,6 +189,55 @@ public class JobsTest extends TestCase {
 
 		act(tab, "削除");
 		assertEquals(0, tab.repositoryTable.getRowCount());
+
+		Book gone = lookup("406371196X");
+		gone.asin = "4000000000";
+		app.addBook(gone);
+		select(tab.repositoryTable, 0);
+		act(tab, "再取得");
+		assertSame(gone, tab.repository.bookList.get(0));
+	}
+
+	/**
+	 * ロードやセーブのファイル選択にはfilesを順に選び、メッセージはmessagesに入れて閉じる。
+	 */
+	void answerDialogs(Vector<File> files, Vector<Object> messages) throws Exception {
+		while (true) {
+			SwingUtilities.invokeAndWait(() -> {
+				for (Window window : Window.getWindows()) {
+					Object content = window instanceof JDialog && window.isShowing()
+							? ((JDialog) window).getContentPane().getComponent(0) : null;
+					if (content instanceof JFileChooser) {
+						((JFileChooser) content).setSelectedFile(files.remove(0));
+						((JFileChooser) content).approveSelection();
+					} else if (content instanceof JOptionPane) {
+						messages.add(((JOptionPane) content).getMessage());
+						window.dispose();
+					}
+				}
+			});
+			Thread.sleep(100);
+		}
+	}
+
+	public void testFileFailure() throws Exception {
+		File folder = Files.createTempDirectory("shokotan").toFile();
+		File text = new File(folder, "メモ.mlb");
+		Files.writeString(text.toPath(), "書庫タンのファイルではない");
+		Vector<File> files = new Vector<File>(List.of(text, new File(folder, "消えたフォルダ/蔵書.mlb")));
+		Vector<Object> messages = new Vector<Object>();
+		Thread user = new Thread(() -> {
+			try {
+				answerDialogs(files, messages);
+			} catch (Exception e) {
+			}
+		});
+		user.setDaemon(true);
+		user.start();
+		act(app, "ロード");
+		act(app, "セーブ");
+		user.interrupt();
+		assertEquals("[ロードできませんでした。, セーブできませんでした。]", messages.toString());
 	}
 
 	public void testOrderList() throws Exception {
