@@ -87,7 +87,7 @@ public class SearchResultTab implements ActionListener {
 			Book book = searchResultList.bookList.get(row);
 			searchResultList.bookList.remove(row);
 			searchResultList.fireTableDataChanged();
-			book.mode = 2;
+			book.mode = Book.Collected;
 			book.url = "";
 			parent.repositoryTab.repository.bookList.add(book);
 			parent.repositoryTab.repository.fireTableDataChanged();
@@ -102,7 +102,7 @@ public class SearchResultTab implements ActionListener {
 			Book book = searchResultList.bookList.get(row);
 			searchResultList.bookList.remove(row);
 			searchResultList.fireTableDataChanged();
-			book.mode = 1;
+			book.mode = Book.Ignore;
 			parent.repositoryTab.books.add(book.asin);
 		}
 		fillTable();

@@ -63,7 +63,7 @@ public class Shokotan extends JFrame implements ActionListener, ClipboardOwner
 	IsbnTab isbnTab;
 	OrderList orderList;
 	
-	int searchMode = 0;
+	int searchMode = bookMode;
 	static final int bookMode = 0;
 	static final int cdMode = 1;
 	static final int dvdMode = 2;
