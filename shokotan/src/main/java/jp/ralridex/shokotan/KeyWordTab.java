@@ -28,26 +28,26 @@ public class KeyWordTab implements ActionListener {
 	}
 
 	private void createPopup() {
-		JMenuItem newAuthor = new JMenuItem("追加");
-		JMenuItem editAuthor = new JMenuItem("編集");
-		JMenuItem deleteAuthor = new JMenuItem("削除");
+		JMenuItem newKeyword = new JMenuItem("追加");
+		JMenuItem editKeyword = new JMenuItem("編集");
+		JMenuItem deleteKeyword = new JMenuItem("削除");
 		JMenuItem checkNew = new JMenuItem("検索");
 
 		JPopupMenu popup = new JPopupMenu();
 
-		popup.add(newAuthor);
-		popup.add(editAuthor);
-		popup.add(deleteAuthor);
+		popup.add(newKeyword);
+		popup.add(editKeyword);
+		popup.add(deleteKeyword);
 		popup.addSeparator();
 		popup.add(checkNew);
 
-		newAuthor.addActionListener(this);
-		deleteAuthor.addActionListener(this);
-		editAuthor.addActionListener(this);
+		newKeyword.addActionListener(this);
+		deleteKeyword.addActionListener(this);
+		editKeyword.addActionListener(this);
 		checkNew.addActionListener(this);
 
-		PopupListener alpl = new PopupListener(popup);
-		list.addMouseListener(alpl);
+		PopupListener pl = new PopupListener(popup);
+		list.addMouseListener(pl);
 	}
 
 	@Override

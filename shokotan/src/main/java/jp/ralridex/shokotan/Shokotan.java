@@ -128,7 +128,7 @@ public class Shokotan extends JFrame implements ActionListener, ClipboardOwner
 	}
 
 	private void createSearchModeMenu(){
-		JMenu searchMode = new JMenu("検索設定");
+		JMenu searchModeMenu = new JMenu("検索設定");
 		
 		// search mode menu
 		JRadioButtonMenuItem ignoreMenu = new JRadioButtonMenuItem("新着");
@@ -138,8 +138,8 @@ public class Shokotan extends JFrame implements ActionListener, ClipboardOwner
 		ButtonGroup grp = new ButtonGroup();
 		grp.add(ignoreMenu);
 		grp.add(researchMenu);
-		searchMode.add(ignoreMenu);
-		searchMode.add(researchMenu);
+		searchModeMenu.add(ignoreMenu);
+		searchModeMenu.add(researchMenu);
 		ignoreMenu.setSelected(true);
 		
 		// target category menu
@@ -156,13 +156,13 @@ public class Shokotan extends JFrame implements ActionListener, ClipboardOwner
 		cd.addActionListener(this);
 		dvd.addActionListener(this);
 		game.addActionListener(this);
-		searchMode.addSeparator();
-		searchMode.add(bookOnly);
-		searchMode.add(cd);
-		searchMode.add(dvd);
-		searchMode.add(game);
+		searchModeMenu.addSeparator();
+		searchModeMenu.add(bookOnly);
+		searchModeMenu.add(cd);
+		searchModeMenu.add(dvd);
+		searchModeMenu.add(game);
 		bookOnly.setSelected(true);
-		getJMenuBar().add(searchMode);
+		getJMenuBar().add(searchModeMenu);
 	}
 	
 	public static void main(String[] args) {

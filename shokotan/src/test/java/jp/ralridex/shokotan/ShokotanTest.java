@@ -18,18 +18,18 @@ public class ShokotanTest extends TestCase {
 
 	public void testInit(){
 		Shokotan app = new Shokotan();
-		assertEquals((double)300,(double)app.getSize().getHeight());
-		assertEquals((double)500,(double)app.getSize().getWidth());
+		assertEquals((double)300,app.getSize().getHeight());
+		assertEquals((double)500,app.getSize().getWidth());
 		assertEquals("蔵書管理-書庫タン", app.getTitle());
 		assertEquals(3, app.getJMenuBar().getMenuCount());
 		
 		JMenu menu = app.getJMenuBar().getMenu(0);
 		assertEquals("ファイル", menu.getText());
 		assertEquals(2, menu.getMenuComponentCount());        
-		JMenuItem openItem = menu.getItem(1);
-		JMenuItem closeItem = menu.getItem(0);
-		assertEquals("セーブ",openItem.getText());
-		assertEquals("ロード",closeItem.getText());
+		JMenuItem saveItem = menu.getItem(1);
+		JMenuItem loadItem = menu.getItem(0);
+		assertEquals("セーブ",saveItem.getText());
+		assertEquals("ロード",loadItem.getText());
 
 		menu = app.getJMenuBar().getMenu(1);
 		assertEquals("新着", menu.getItem(0).getText());
