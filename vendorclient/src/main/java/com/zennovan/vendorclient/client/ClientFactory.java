@@ -5,8 +5,7 @@ public class ClientFactory {
     }
 
     public static AmzAdvertisingClient getAwsAdvertisingClient() {
-        AmzAdvertisingClient aaClient = new AmzAdvertisingClient();
-        return aaClient;
+        return new AmzAdvertisingClient();
     }
 
 }
